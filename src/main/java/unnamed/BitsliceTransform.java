@@ -11,7 +11,7 @@ final class BitsliceTransform implements BlockTransform
 
     // Runs a fixed boolean circuit over the shared state words; the byte buffers are not read or written.
     @Override
-    public final void transform(byte[] input, byte[] output)
+    public final void processBlock(byte[] input, byte[] output)
     {
         state.w0 = state.w1 & state.w2;
 state.w0 = state.w3 ^ state.w0;

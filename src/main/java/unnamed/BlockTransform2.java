@@ -10,7 +10,7 @@ final class BlockTransform2 implements BlockTransform
 	}
 
 	@Override
-	public final void transform(final byte[] p, final byte[] c)
+	public final void processBlock(final byte[] p, final byte[] c)
 	{
 		state.ce = state.bq ^ state.ce;
 		state.ce = state.ce ^ state.z;

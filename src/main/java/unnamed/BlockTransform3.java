@@ -9,7 +9,7 @@ final class BlockTransform3 implements BlockTransform {
 
     // Fixed Boolean circuit over the shared state words; the arguments are not read.
     @Override
-    public final void process(byte[] block, byte[] output) {
+    public final void processBlock(byte[] block, byte[] output) {
         state.s67 &= ~state.s34;
         state.s67 ^= state.s139;
         state.s67 |= state.s105;

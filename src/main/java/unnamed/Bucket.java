@@ -26,12 +26,12 @@ public final class Bucket extends ExtendableMessage<Bucket> {
 
     public Bucket()
     {
-        cachedSize = -1;
+        memoizedSize = -1;
     }
 
     @Override
-    protected final int getSerializedSize() {
-        int size = super.getSerializedSize();
+    protected final int computeSerializedSize() {
+        int size = super.computeSerializedSize();
         if (count != null) {
             size += CodedWriter.computeInt64Size(1, count);
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ConfigRecord
-    extends adf<ConfigRecord>
+    extends ExtendableMessage<ConfigRecord>
 {
 
     private static volatile ConfigRecord[] cachedEmpty;
@@ -19,7 +19,7 @@ public final class ConfigRecord
     {
         if (cachedEmpty == null)
         {
-            synchronized (adj.b)
+            synchronized (ArrayUtil.LOCK)
             {
                 if (cachedEmpty == null)
                 {
@@ -37,51 +37,51 @@ public final class ConfigRecord
         attribute = null;
         bundle = null;
         count = null;
-        values = ado.a;
+        values = ParseUtil.EMPTY_INTS;
         text = null;
         level = null;
-        tags = ado.e;
-        a = null;
-        b = -1;
+        tags = ParseUtil.EMPTY_STRINGS;
+        unknownFields = null;
+        memoizedSize = -1;
     }
 
     @Override
-    protected final int a()
+    protected final int computeSerializedSize()
     {
-        int i = super.a() + add.b(1, code.intValue());
+        int i = super.computeSerializedSize() + CodedWriter.computeInt32Size(1, code.intValue());
         if (title != null)
         {
-            i += add.b(2, title);
+            i += CodedWriter.computeStringSize(2, title);
         }
         if (attribute != null)
         {
-            i += add.b(3, attribute);
+            i += CodedWriter.computeMessageSize(3, attribute);
         }
         if (bundle != null)
         {
-            i += add.b(4, bundle);
+            i += CodedWriter.computeMessageSize(4, bundle);
         }
         if (count != null)
         {
-            i += add.b(5, count.intValue());
+            i += CodedWriter.computeInt32Size(5, count.intValue());
         }
         if (values != null && values.length > 0)
         {
             int dataSize = 0;
             for (int k = 0; k < values.length; k++)
             {
-                dataSize += add.a(values[k]);
+                dataSize += CodedWriter.computeInt32SizeNoTag(values[k]);
             }
 
             i = (i + dataSize) + values.length * 1;
         }
         if (text != null)
         {
-            i += add.b(7, text);
+            i += CodedWriter.computeStringSize(7, text);
         }
         if (level != null)
         {
-            i += add.b(8, level.intValue());
+            i += CodedWriter.computeInt32Size(8, level.intValue());
         }
         if (tags != null && tags.length > 0)
         {
@@ -93,7 +93,7 @@ public final class ConfigRecord
                 if (s != null)
                 {
                     dataCount++;
-                    dataSize += add.a(s);
+                    dataSize += CodedWriter.computeStringSizeNoTag(s);
                 }
             }
 
@@ -103,29 +103,29 @@ public final class ConfigRecord
     }
 
     @Override
-    public final adl a(adc in)
+    public final MessageLite mergeFrom(CodedReader in)
     {
         do
         {
-            int tag = in.a();
+            int tag = in.readTag();
             switch (tag)
             {
             case 0: // '\0'
                 return this;
 
             default:
-                if (!super.a(in, tag))
+                if (!super.storeUnknownField(in, tag))
                 {
                     return this;
                 }
                 break;
 
             case 8: // '\b'
-                code = in.c();
+                code = in.readInt32();
                 break;
 
             case 18: // '\022'
-                title = in.e();
+                title = in.readString();
                 break;
 
             case 26: // '\032'
@@ -133,7 +133,7 @@ public final class ConfigRecord
                 {
                     attribute = new Attribute();
                 }
-                in.a(attribute);
+                in.readMessage(attribute);
                 break;
 
             case 34: // '"'
@@ -141,15 +141,15 @@ public final class ConfigRecord
                 {
                     bundle = new MessageBundle();
                 }
-                in.a(bundle);
+                in.readMessage(bundle);
                 break;
 
             case 40: // '('
-                count = in.c();
+                count = in.readInt32();
                 break;
 
             case 48: // '0'
-                int newCount = ado.a(in, 48);
+                int newCount = ParseUtil.getRepeatedFieldArrayLength(in, 48);
                 int start = values == null ? 0 : values.length;
                 int newValues[] = new int[newCount + start];
                 if (start != 0)
@@ -158,25 +158,25 @@ public final class ConfigRecord
                 }
                 for (; start < newValues.length - 1; start++)
                 {
-                    newValues[start] = in.c();
-                    in.a();
+                    newValues[start] = in.readInt32();
+                    in.readTag();
                 }
 
-                newValues[start] = in.c();
+                newValues[start] = in.readInt32();
                 values = newValues;
                 break;
 
             case 50: // '2'
                 // packed encoding: count the entries first, then rewind and read them
-                int limit = in.c(in.h());
-                int startPos = in.m();
+                int limit = in.pushLimit(in.readRawVarint32());
+                int startPos = in.getPosition();
                 int packedCount;
-                for (packedCount = 0; in.l() > 0; packedCount++)
+                for (packedCount = 0; in.bytesUntilLimit() > 0; packedCount++)
                 {
-                    in.c();
+                    in.readInt32();
                 }
 
-                in.e(startPos);
+                in.rewindToPosition(startPos);
                 int offset = values == null ? 0 : values.length;
                 int packedValues[] = new int[packedCount + offset];
                 if (offset != 0)
@@ -185,25 +185,25 @@ public final class ConfigRecord
                 }
                 for (; offset < packedValues.length; offset++)
                 {
-                    packedValues[offset] = in.c();
+                    packedValues[offset] = in.readInt32();
                 }
 
                 values = packedValues;
-                in.d(limit);
+                in.popLimit(limit);
                 break;
 
             case 58: // ':'
-                text = in.e();
+                text = in.readString();
                 break;
 
             case 64: // '@'
-                int enumPos = in.m();
-                int enumValue = in.c();
+                int enumPos = in.getPosition();
+                int enumValue = in.readInt32();
                 switch (enumValue)
                 {
                 default:
-                    in.e(enumPos);
-                    a(in, tag);
+                    in.rewindToPosition(enumPos);
+                    storeUnknownField(in, tag);
                     break;
 
                 case 0: // '\0'
@@ -216,7 +216,7 @@ public final class ConfigRecord
                 break;
 
             case 74: // 'J'
-                int tagCount = ado.a(in, 74);
+                int tagCount = ParseUtil.getRepeatedFieldArrayLength(in, 74);
                 int tagStart = tags != null ? tags.length : 0;
                 String newTags[] = new String[tagCount + tagStart];
                 if (tagStart != 0)
@@ -225,11 +225,11 @@ public final class ConfigRecord
                 }
                 for (; tagStart < newTags.length - 1; tagStart++)
                 {
-                    newTags[tagStart] = in.e();
-                    in.a();
+                    newTags[tagStart] = in.readString();
+                    in.readTag();
                 }
 
-                newTags[tagStart] = in.e();
+                newTags[tagStart] = in.readString();
                 tags = newTags;
                 break;
             }
@@ -237,40 +237,40 @@ public final class ConfigRecord
     }
 
     @Override
-    public final void a(add out)
-        throws ade
+    public final void writeTo(CodedWriter out)
+        throws WriteException
     {
-        out.a(1, code.intValue());
+        out.writeInt32(1, code.intValue());
         if (title != null)
         {
-            out.a(2, title);
+            out.writeString(2, title);
         }
         if (attribute != null)
         {
-            out.a(3, attribute);
+            out.writeMessage(3, attribute);
         }
         if (bundle != null)
         {
-            out.a(4, bundle);
+            out.writeMessage(4, bundle);
         }
         if (count != null)
         {
-            out.a(5, count.intValue());
+            out.writeInt32(5, count.intValue());
         }
         if (values != null && values.length > 0)
         {
             for (int i = 0; i < values.length; i++)
             {
-                out.a(6, values[i]);
+                out.writeInt32(6, values[i]);
             }
         }
         if (text != null)
         {
-            out.a(7, text);
+            out.writeString(7, text);
         }
         if (level != null)
         {
-            out.a(8, level.intValue());
+            out.writeInt32(8, level.intValue());
         }
         if (tags != null && tags.length > 0)
         {
@@ -279,12 +279,12 @@ public final class ConfigRecord
                 String s = tags[j];
                 if (s != null)
                 {
-                    out.a(9, s);
+                    out.writeString(9, s);
                 }
             }
 
         }
-        super.a(out);
+        super.writeTo(out);
     }
 
 }

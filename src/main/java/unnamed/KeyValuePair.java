@@ -52,7 +52,7 @@ public final class KeyValuePair extends ExtendableMessage implements Cloneable {
                 case 0:
                     return this;
                 default: {
-                    if (!super.mergeUnknownField(input, tag)) {
+                    if (!super.storeUnknownField(input, tag)) {
                         return this;
                     }
                     break;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class MessageBundle
-    extends adf<MessageBundle>
+    extends ExtendableMessage<MessageBundle>
 {
 
   private VersionInfo info = null;
@@ -13,17 +13,17 @@ public final class MessageBundle
 
   public MessageBundle()
   {
-    a = null;
-    b = -1;
+    unknownFields = null;
+    memoizedSize = -1;
   }
 
   @Override
-  protected final int a()
+  protected final int computeSerializedSize()
   {
-    int i = super.a();
+    int i = super.computeSerializedSize();
     if (info != null)
     {
-      i += add.b(1, info);
+      i += CodedWriter.computeMessageSize(1, info);
     }
     if (items != null && items.length > 0)
     {
@@ -32,41 +32,41 @@ public final class MessageBundle
         Element element = items[idx];
         if (element != null)
         {
-          i += add.b(2, element);
+          i += CodedWriter.computeMessageSize(2, element);
         }
       }
     }
     if (data != null)
     {
-      i += add.b(3, data);
+      i += CodedWriter.computeBytesSize(3, data);
     }
     if (extra != null)
     {
-      i += add.b(4, extra);
+      i += CodedWriter.computeBytesSize(4, extra);
     }
     if (flags != null)
     {
-      i += add.b(5, flags.intValue());
+      i += CodedWriter.computeInt32Size(5, flags.intValue());
     }
     if (signature != null)
     {
-      i += add.b(6, signature);
+      i += CodedWriter.computeBytesSize(6, signature);
     }
     return i;
   }
 
   @Override
-  public final adl a(adc in)
+  public final MessageLite mergeFrom(CodedReader in)
   {
     for (;;)
     {
-      int tag = in.a();
+      int tag = in.readTag();
       switch (tag)
       {
         case 0:
           return this;
         default:
-          if (!super.a(in, tag))
+          if (!super.storeUnknownField(in, tag))
           {
             return this;
           }
@@ -76,10 +76,10 @@ public final class MessageBundle
           {
             info = new VersionInfo();
           }
-          in.a(info);
+          in.readMessage(info);
           break;
         case 18:
-          int index = ado.a(in, 18);
+          int index = ParseUtil.getRepeatedFieldArrayLength(in, 18);
           int length = items == null ? 0 : items.length;
           Element[] newArray = new Element[index + length];
           if (length != 0)
@@ -89,36 +89,36 @@ public final class MessageBundle
           while (length < newArray.length - 1)
           {
             newArray[length] = new Element();
-            in.a(newArray[length]);
-            in.a();
+            in.readMessage(newArray[length]);
+            in.readTag();
             length++;
           }
           newArray[length] = new Element();
-          in.a(newArray[length]);
+          in.readMessage(newArray[length]);
           items = newArray;
           break;
         case 26:
-          data = in.f();
+          data = in.readBytes();
           break;
         case 34:
-          extra = in.f();
+          extra = in.readBytes();
           break;
         case 40:
-          flags = in.c();
+          flags = in.readInt32();
           break;
         case 50:
-          signature = in.f();
+          signature = in.readBytes();
       }
     }
   }
 
   @Override
-  public final void a(add out)
-      throws ade
+  public final void writeTo(CodedWriter out)
+      throws WriteException
   {
     if (info != null)
     {
-      out.a(1, info);
+      out.writeMessage(1, info);
     }
     if (items != null && items.length > 0)
     {
@@ -127,26 +127,26 @@ public final class MessageBundle
         Element element = items[idx];
         if (element != null)
         {
-          out.a(2, element);
+          out.writeMessage(2, element);
         }
       }
     }
     if (data != null)
     {
-      out.a(3, data);
+      out.writeBytes(3, data);
     }
     if (extra != null)
     {
-      out.a(4, extra);
+      out.writeBytes(4, extra);
     }
     if (flags != null)
     {
-      out.a(5, flags.intValue());
+      out.writeInt32(5, flags.intValue());
     }
     if (signature != null)
     {
-      out.a(6, signature);
+      out.writeBytes(6, signature);
     }
-    super.a(out);
+    super.writeTo(out);
   }
 }

@@ -64,12 +64,12 @@ public final class MetricsReport extends ExtendableMessage<MetricsReport> {
 
     public MetricsReport()
     {
-        cachedSize = -1;
+        memoizedSize = -1;
     }
 
     @Override
-    protected final int getSerializedSize() {
-        int size = super.getSerializedSize();
+    protected final int computeSerializedSize() {
+        int size = super.computeSerializedSize();
         if (title != null) {
             size += CodedWriter.computeStringSize(1, title);
         }
@@ -366,7 +366,7 @@ public final class MetricsReport extends ExtendableMessage<MetricsReport> {
                     region = reader.readString();
                     break;
                 case 242:
-                    tag = reader.readString();
+                    this.tag = reader.readString();
                     break;
                 case 248:
                     rank = reader.readInt64();

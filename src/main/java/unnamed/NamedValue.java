@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class NamedValue
-    extends adf<NamedValue>
+    extends ExtendableMessage<NamedValue>
 {
 
     public String name = null;
@@ -9,66 +9,66 @@ public final class NamedValue
 
     public NamedValue()
     {
-        a = null;
-        b = -1;
+        unknownFields = null;
+        memoizedSize = -1;
     }
 
     @Override
-    protected final int a()
+    protected final int computeSerializedSize()
     {
-        int i = super.a();
+        int i = super.computeSerializedSize();
         if (name != null)
         {
-            i += add.b(1, name);
+            i += CodedWriter.computeStringSize(1, name);
         }
         if (value != null)
         {
-            i += add.d(2, value.longValue());
+            i += CodedWriter.computeInt64Size(2, value.longValue());
         }
         return i;
     }
 
     @Override
-    public final adl a(adc in)
+    public final MessageLite mergeFrom(CodedReader in)
     {
         do
         {
-            int tag = in.a();
+            int tag = in.readTag();
             switch (tag)
             {
             case 0: // '\0'
                 return this;
 
             default:
-                if (!super.a(in, tag))
+                if (!super.storeUnknownField(in, tag))
                 {
                     return this;
                 }
                 break;
 
             case 10: // '\n'
-                name = in.e();
+                name = in.readString();
                 break;
 
             case 16: // '\020'
-                value = in.b();
+                value = in.readInt64();
                 break;
             }
         } while (true);
     }
 
     @Override
-    public final void a(add out)
-        throws ade
+    public final void writeTo(CodedWriter out)
+        throws WriteException
     {
         if (name != null)
         {
-            out.a(1, name);
+            out.writeString(1, name);
         }
         if (value != null)
         {
-            out.b(2, value.longValue());
+            out.writeInt64(2, value.longValue());
         }
-        super.a(out);
+        super.writeTo(out);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class PackedFields
-    extends adf
+    extends ExtendableMessage
     implements Cloneable
 {
 
@@ -13,13 +13,13 @@ public final class PackedFields
 
     public PackedFields()
     {
-        names = ado.e;
-        aliases = ado.e;
-        ids = ado.a;
-        timestamps = ado.b;
-        durations = ado.b;
-        a = null;
-        b = -1;
+        names = ParseUtil.EMPTY_STRINGS;
+        aliases = ParseUtil.EMPTY_STRINGS;
+        ids = ParseUtil.EMPTY_INTS;
+        timestamps = ParseUtil.EMPTY_LONGS;
+        durations = ParseUtil.EMPTY_LONGS;
+        unknownFields = null;
+        memoizedSize = -1;
     }
 
     private PackedFields deepCopy()
@@ -27,7 +27,7 @@ public final class PackedFields
         PackedFields copy;
         try
         {
-            copy = (PackedFields)super.b();
+            copy = (PackedFields)super.duplicate();
         }
         catch (CloneNotSupportedException e)
         {
@@ -57,9 +57,9 @@ public final class PackedFields
     }
 
     @Override
-    protected final int a()
+    protected final int computeSerializedSize()
     {
-        int i = super.a();
+        int i = super.computeSerializedSize();
         if (names != null && names.length > 0)
         {
             int dataSize = 0;
@@ -70,7 +70,7 @@ public final class PackedFields
                 if (s != null)
                 {
                     dataCount++;
-                    dataSize += add.a(s);
+                    dataSize += CodedWriter.computeStringSizeNoTag(s);
                 }
             }
 
@@ -86,7 +86,7 @@ public final class PackedFields
                 if (s != null)
                 {
                     dataCount++;
-                    dataSize += add.a(s);
+                    dataSize += CodedWriter.computeStringSizeNoTag(s);
                 }
             }
 
@@ -97,7 +97,7 @@ public final class PackedFields
             int dataSize = 0;
             for (int k = 0; k < ids.length; k++)
             {
-                dataSize += add.a(ids[k]);
+                dataSize += CodedWriter.computeInt32SizeNoTag(ids[k]);
             }
 
             i = (i + dataSize) + ids.length * 1;
@@ -107,7 +107,7 @@ public final class PackedFields
             int dataSize = 0;
             for (int k = 0; k < timestamps.length; k++)
             {
-                dataSize += add.a(timestamps[k]);
+                dataSize += CodedWriter.computeInt64SizeNoTag(timestamps[k]);
             }
 
             i = (i + dataSize) + timestamps.length * 1;
@@ -117,7 +117,7 @@ public final class PackedFields
             int dataSize = 0;
             for (int k = 0; k < durations.length; k++)
             {
-                dataSize += add.a(durations[k]);
+                dataSize += CodedWriter.computeInt64SizeNoTag(durations[k]);
             }
 
             i = (i + dataSize) + durations.length * 1;
@@ -126,25 +126,25 @@ public final class PackedFields
     }
 
     @Override
-    public final adl a(adc in)
+    public final MessageLite mergeFrom(CodedReader in)
     {
         do
         {
-            int tag = in.a();
+            int tag = in.readTag();
             switch (tag)
             {
             case 0: // '\0'
                 return this;
 
             default:
-                if (!super.a(in, tag))
+                if (!super.storeUnknownField(in, tag))
                 {
                     return this;
                 }
                 break;
 
             case 10: // '\n'
-                int nameCount = ado.a(in, 10);
+                int nameCount = ParseUtil.getRepeatedFieldArrayLength(in, 10);
                 int nameStart = names != null ? names.length : 0;
                 String newNames[] = new String[nameCount + nameStart];
                 if (nameStart != 0)
@@ -153,16 +153,16 @@ public final class PackedFields
                 }
                 for (; nameStart < newNames.length - 1; nameStart++)
                 {
-                    newNames[nameStart] = in.e();
-                    in.a();
+                    newNames[nameStart] = in.readString();
+                    in.readTag();
                 }
 
-                newNames[nameStart] = in.e();
+                newNames[nameStart] = in.readString();
                 names = newNames;
                 break;
 
             case 18: // '\022'
-                int aliasCount = ado.a(in, 18);
+                int aliasCount = ParseUtil.getRepeatedFieldArrayLength(in, 18);
                 int aliasStart = aliases != null ? aliases.length : 0;
                 String newAliases[] = new String[aliasCount + aliasStart];
                 if (aliasStart != 0)
@@ -171,16 +171,16 @@ public final class PackedFields
                 }
                 for (; aliasStart < newAliases.length - 1; aliasStart++)
                 {
-                    newAliases[aliasStart] = in.e();
-                    in.a();
+                    newAliases[aliasStart] = in.readString();
+                    in.readTag();
                 }
 
-                newAliases[aliasStart] = in.e();
+                newAliases[aliasStart] = in.readString();
                 aliases = newAliases;
                 break;
 
             case 24: // '\030'
-                int idCount = ado.a(in, 24);
+                int idCount = ParseUtil.getRepeatedFieldArrayLength(in, 24);
                 int idStart = ids == null ? 0 : ids.length;
                 int newIds[] = new int[idCount + idStart];
                 if (idStart != 0)
@@ -189,25 +189,25 @@ public final class PackedFields
                 }
                 for (; idStart < newIds.length - 1; idStart++)
                 {
-                    newIds[idStart] = in.c();
-                    in.a();
+                    newIds[idStart] = in.readInt32();
+                    in.readTag();
                 }
 
-                newIds[idStart] = in.c();
+                newIds[idStart] = in.readInt32();
                 ids = newIds;
                 break;
 
             case 26: // '\032'
                 // packed encoding: count the entries first, then rewind and read them
-                int idLimit = in.c(in.h());
-                int idPos = in.m();
+                int idLimit = in.pushLimit(in.readRawVarint32());
+                int idPos = in.getPosition();
                 int packedIdCount;
-                for (packedIdCount = 0; in.l() > 0; packedIdCount++)
+                for (packedIdCount = 0; in.bytesUntilLimit() > 0; packedIdCount++)
                 {
-                    in.c();
+                    in.readInt32();
                 }
 
-                in.e(idPos);
+                in.rewindToPosition(idPos);
                 int packedIdStart = ids == null ? 0 : ids.length;
                 int packedIds[] = new int[packedIdCount + packedIdStart];
                 if (packedIdStart != 0)
@@ -216,15 +216,15 @@ public final class PackedFields
                 }
                 for (; packedIdStart < packedIds.length; packedIdStart++)
                 {
-                    packedIds[packedIdStart] = in.c();
+                    packedIds[packedIdStart] = in.readInt32();
                 }
 
                 ids = packedIds;
-                in.d(idLimit);
+                in.popLimit(idLimit);
                 break;
 
             case 32: // ' '
-                int timestampCount = ado.a(in, 32);
+                int timestampCount = ParseUtil.getRepeatedFieldArrayLength(in, 32);
                 int timestampStart = timestamps == null ? 0 : timestamps.length;
                 long newTimestamps[] = new long[timestampCount + timestampStart];
                 if (timestampStart != 0)
@@ -233,24 +233,24 @@ public final class PackedFields
                 }
                 for (; timestampStart < newTimestamps.length - 1; timestampStart++)
                 {
-                    newTimestamps[timestampStart] = in.b();
-                    in.a();
+                    newTimestamps[timestampStart] = in.readInt64();
+                    in.readTag();
                 }
 
-                newTimestamps[timestampStart] = in.b();
+                newTimestamps[timestampStart] = in.readInt64();
                 timestamps = newTimestamps;
                 break;
 
             case 34: // '"'
-                int timestampLimit = in.c(in.h());
-                int timestampPos = in.m();
+                int timestampLimit = in.pushLimit(in.readRawVarint32());
+                int timestampPos = in.getPosition();
                 int packedTimestampCount;
-                for (packedTimestampCount = 0; in.l() > 0; packedTimestampCount++)
+                for (packedTimestampCount = 0; in.bytesUntilLimit() > 0; packedTimestampCount++)
                 {
-                    in.b();
+                    in.readInt64();
                 }
 
-                in.e(timestampPos);
+                in.rewindToPosition(timestampPos);
                 int packedTimestampStart = timestamps == null ? 0 : timestamps.length;
                 long packedTimestamps[] = new long[packedTimestampCount + packedTimestampStart];
                 if (packedTimestampStart != 0)
@@ -259,15 +259,15 @@ public final class PackedFields
                 }
                 for (; packedTimestampStart < packedTimestamps.length; packedTimestampStart++)
                 {
-                    packedTimestamps[packedTimestampStart] = in.b();
+                    packedTimestamps[packedTimestampStart] = in.readInt64();
                 }
 
                 timestamps = packedTimestamps;
-                in.d(timestampLimit);
+                in.popLimit(timestampLimit);
                 break;
 
             case 40: // '('
-                int durationCount = ado.a(in, 40);
+                int durationCount = ParseUtil.getRepeatedFieldArrayLength(in, 40);
                 int durationStart = durations == null ? 0 : durations.length;
                 long newDurations[] = new long[durationCount + durationStart];
                 if (durationStart != 0)
@@ -276,24 +276,24 @@ public final class PackedFields
                 }
                 for (; durationStart < newDurations.length - 1; durationStart++)
                 {
-                    newDurations[durationStart] = in.b();
-                    in.a();
+                    newDurations[durationStart] = in.readInt64();
+                    in.readTag();
                 }
 
-                newDurations[durationStart] = in.b();
+                newDurations[durationStart] = in.readInt64();
                 durations = newDurations;
                 break;
 
             case 42: // '*'
-                int durationLimit = in.c(in.h());
-                int durationPos = in.m();
+                int durationLimit = in.pushLimit(in.readRawVarint32());
+                int durationPos = in.getPosition();
                 int packedDurationCount;
-                for (packedDurationCount = 0; in.l() > 0; packedDurationCount++)
+                for (packedDurationCount = 0; in.bytesUntilLimit() > 0; packedDurationCount++)
                 {
-                    in.b();
+                    in.readInt64();
                 }
 
-                in.e(durationPos);
+                in.rewindToPosition(durationPos);
                 int packedDurationStart = durations == null ? 0 : durations.length;
                 long packedDurations[] = new long[packedDurationCount + packedDurationStart];
                 if (packedDurationStart != 0)
@@ -302,19 +302,19 @@ public final class PackedFields
                 }
                 for (; packedDurationStart < packedDurations.length; packedDurationStart++)
                 {
-                    packedDurations[packedDurationStart] = in.b();
+                    packedDurations[packedDurationStart] = in.readInt64();
                 }
 
                 durations = packedDurations;
-                in.d(durationLimit);
+                in.popLimit(durationLimit);
                 break;
             }
         } while (true);
     }
 
     @Override
-    public final void a(add out)
-        throws ade
+    public final void writeTo(CodedWriter out)
+        throws WriteException
     {
         if (names != null && names.length > 0)
         {
@@ -323,7 +323,7 @@ public final class PackedFields
                 String s = names[i];
                 if (s != null)
                 {
-                    out.a(1, s);
+                    out.writeString(1, s);
                 }
             }
         }
@@ -334,7 +334,7 @@ public final class PackedFields
                 String s = aliases[j];
                 if (s != null)
                 {
-                    out.a(2, s);
+                    out.writeString(2, s);
                 }
             }
         }
@@ -342,34 +342,34 @@ public final class PackedFields
         {
             for (int k = 0; k < ids.length; k++)
             {
-                out.a(3, ids[k]);
+                out.writeInt32(3, ids[k]);
             }
         }
         if (timestamps != null && timestamps.length > 0)
         {
             for (int l = 0; l < timestamps.length; l++)
             {
-                out.b(4, timestamps[l]);
+                out.writeInt64(4, timestamps[l]);
             }
         }
         if (durations != null && durations.length > 0)
         {
             for (int m = 0; m < durations.length; m++)
             {
-                out.b(5, durations[m]);
+                out.writeInt64(5, durations[m]);
             }
         }
-        super.a(out);
+        super.writeTo(out);
     }
 
     @Override
-    public final adf b()
+    public final ExtendableMessage duplicate()
     {
         return (PackedFields)clone();
     }
 
     @Override
-    public final adl c()
+    public final MessageLite duplicateMessage()
     {
         return (PackedFields)clone();
     }
@@ -392,31 +392,31 @@ public final class PackedFields
             return false;
         }
         PackedFields other = (PackedFields)obj;
-        if (!adj.a(names, other.names))
+        if (!ArrayUtil.equals(names, other.names))
         {
             return false;
         }
-        if (!adj.a(aliases, other.aliases))
+        if (!ArrayUtil.equals(aliases, other.aliases))
         {
             return false;
         }
-        if (!adj.a(ids, other.ids))
+        if (!ArrayUtil.equals(ids, other.ids))
         {
             return false;
         }
-        if (!adj.a(timestamps, other.timestamps))
+        if (!ArrayUtil.equals(timestamps, other.timestamps))
         {
             return false;
         }
-        if (!adj.a(durations, other.durations))
+        if (!ArrayUtil.equals(durations, other.durations))
         {
             return false;
         }
-        if (a != null && !a.b())
+        if (unknownFields != null && !unknownFields.isEmpty())
         {
-            return a.equals(other.a);
+            return unknownFields.equals(other.unknownFields);
         }
-        if (other.a != null && !other.a.b())
+        if (other.unknownFields != null && !other.unknownFields.isEmpty())
         {
             return false;
         } else
@@ -429,20 +429,20 @@ public final class PackedFields
     public final int hashCode()
     {
         int classHash = getClass().getName().hashCode();
-        int namesHash = adj.a(names);
-        int aliasesHash = adj.a(aliases);
-        int idsHash = adj.a(ids);
-        int timestampsHash = adj.a(timestamps);
-        int durationsHash = adj.a(durations);
+        int namesHash = ArrayUtil.hashCode(names);
+        int aliasesHash = ArrayUtil.hashCode(aliases);
+        int idsHash = ArrayUtil.hashCode(ids);
+        int timestampsHash = ArrayUtil.hashCode(timestamps);
+        int durationsHash = ArrayUtil.hashCode(durations);
         int result = (classHash + 527) * 31 + namesHash;
         result = result * 31 + aliasesHash;
         result = result * 31 + idsHash;
         result = result * 31 + timestampsHash;
         result = (result * 31 + durationsHash) * 31;
         int unknownHash;
-        if (a != null && !a.b())
+        if (unknownFields != null && !unknownFields.isEmpty())
         {
-            unknownHash = a.hashCode();
+            unknownHash = unknownFields.hashCode();
         } else
         {
             unknownHash = 0;

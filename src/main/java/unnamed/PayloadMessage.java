@@ -64,7 +64,7 @@ public final class PayloadMessage extends ExtendableMessage implements Cloneable
                 case 0:
                     return this;
                 default: {
-                    if (!super.mergeUnknownField(input, tag)) {
+                    if (!super.storeUnknownField(input, tag)) {
                         return this;
                     }
                     break;
@@ -74,7 +74,7 @@ public final class PayloadMessage extends ExtendableMessage implements Cloneable
                     break;
                 }
                 case 18: {
-                    final int start = ParseUtil.countRepeated(input, 18);
+                    final int start = ParseUtil.getRepeatedFieldArrayLength(input, 18);
                     final int originalLength = chunks == null ? 0 : chunks.length;
                     final byte[][] newArray = new byte[start + originalLength][];
                     if (originalLength != 0) {

@@ -39,13 +39,13 @@ public final class RoutingOptions extends ExtendableMessage implements Cloneable
                 case 0:
                     return this;
                 default: {
-                    if (!super.mergeUnknownField(input, tag)) {
+                    if (!super.storeUnknownField(input, tag)) {
                         return this;
                     }
                     break;
                 }
                 case 8: {
-                    final int mark = input.mark();
+                    final int mark = input.getPosition();
                     final int value = input.readInt32();
                     switch (value) {
                         case -1:
@@ -71,15 +71,15 @@ public final class RoutingOptions extends ExtendableMessage implements Cloneable
                             break;
                         }
                         default: {
-                            input.reset(mark);
-                            super.mergeUnknownField(input, tag);
+                            input.rewindToPosition(mark);
+                            super.storeUnknownField(input, tag);
                             break;
                         }
                     }
                     break;
                 }
                 case 16: {
-                    final int mark = input.mark();
+                    final int mark = input.getPosition();
                     final int value = input.readInt32();
                     switch (value) {
                         case 0:
@@ -104,8 +104,8 @@ public final class RoutingOptions extends ExtendableMessage implements Cloneable
                             break;
                         }
                         default: {
-                            input.reset(mark);
-                            super.mergeUnknownField(input, tag);
+                            input.rewindToPosition(mark);
+                            super.storeUnknownField(input, tag);
                             break;
                         }
                     }

@@ -10,7 +10,7 @@ final class StateMixer implements BlockTransform
 	}
 
 	@Override
-	public final void mix(byte[] input, byte[] output)
+	public final void processBlock(byte[] input, byte[] output)
 	{
 		/* Boolean circuit over the shared state fields; the byte arrays are not read. */
 		state.bo = state.D & ~state.T;

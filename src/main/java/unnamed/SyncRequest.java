@@ -181,7 +181,7 @@ public final class SyncRequest extends ExtendableMessage implements Cloneable {
                 case 0:
                     return this;
                 default: {
-                    if (!super.mergeUnknownField(input, tag)) {
+                    if (!super.storeUnknownField(input, tag)) {
                         return this;
                     }
                     break;
@@ -195,7 +195,7 @@ public final class SyncRequest extends ExtendableMessage implements Cloneable {
                     break;
                 }
                 case 26: {
-                    final int value = ParseUtil.countRepeated(input, 26);
+                    final int value = ParseUtil.getRepeatedFieldArrayLength(input, 26);
                     final int originalLength = entries == null ? 0 : entries.length;
                     final KeyValuePair[] newArray = new KeyValuePair[value + originalLength];
                     if (originalLength != 0) {
@@ -257,7 +257,7 @@ public final class SyncRequest extends ExtendableMessage implements Cloneable {
                     token = input.readString();
                     break;
                 }
-                case 120: {
+                case 121: {
                     timeoutMillis = input.readFixed64();
                     break;
                 }
@@ -277,7 +277,7 @@ public final class SyncRequest extends ExtendableMessage implements Cloneable {
                     break;
                 }
                 case 152: {
-                    final int mark = input.mark();
+                    final int mark = input.getPosition();
                     final int value = input.readInt32();
                     switch (value) {
                         case 0:
@@ -287,15 +287,15 @@ public final class SyncRequest extends ExtendableMessage implements Cloneable {
                             break;
                         }
                         default: {
-                            input.reset(mark);
-                            super.mergeUnknownField(input, tag);
+                            input.rewindToPosition(mark);
+                            super.storeUnknownField(input, tag);
                             break;
                         }
                     }
                     break;
                 }
                 case 160: {
-                    final int value = ParseUtil.countRepeated(input, 160);
+                    final int value = ParseUtil.getRepeatedFieldArrayLength(input, 160);
                     final int originalLength = codes == null ? 0 : codes.length;
                     final int[] newArray = new int[value + originalLength];
                     if (originalLength != 0) {
@@ -314,12 +314,12 @@ public final class SyncRequest extends ExtendableMessage implements Cloneable {
                     final int length = input.readRawVarint32();
                     final int oldLimit = input.pushLimit(length);
                     int count = 0;
-                    final int mark = input.mark();
+                    final int mark = input.getPosition();
                     while (input.bytesUntilLimit() > 0) {
                         input.readInt32();
                         count++;
                     }
-                    input.reset(mark);
+                    input.rewindToPosition(mark);
                     final int originalLength = codes == null ? 0 : codes.length;
                     final int[] newArray = new int[count + originalLength];
                     if (originalLength != 0) {

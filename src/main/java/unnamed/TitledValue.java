@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class TitledValue
-    extends adf
+    extends ExtendableMessage
     implements Cloneable
 {
 
@@ -14,15 +14,15 @@ public final class TitledValue
         priority = 0;
         title = "";
         summary = "";
-        a = null;
-        b = -1;
+        unknownFields = null;
+        memoizedSize = -1;
     }
 
     private TitledValue deepCopy()
     {
         try
         {
-            return (TitledValue)super.b();
+            return (TitledValue)super.duplicate();
         }
         catch (CloneNotSupportedException e)
         {
@@ -31,84 +31,84 @@ public final class TitledValue
     }
 
     @Override
-    protected final int a()
+    protected final int computeSerializedSize()
     {
-        int i = super.a();
+        int i = super.computeSerializedSize();
         if (priority != 0)
         {
-            i += add.b(1, priority);
+            i += CodedWriter.computeInt32Size(1, priority);
         }
         if (title != null && !title.equals(""))
         {
-            i += add.b(2, title);
+            i += CodedWriter.computeStringSize(2, title);
         }
         if (summary != null && !summary.equals(""))
         {
-            i += add.b(3, summary);
+            i += CodedWriter.computeStringSize(3, summary);
         }
         return i;
     }
 
     @Override
-    public final adl a(adc in)
+    public final MessageLite mergeFrom(CodedReader in)
     {
         do
         {
-            int tag = in.a();
+            int tag = in.readTag();
             switch (tag)
             {
             case 0: // '\0'
                 return this;
 
             default:
-                if (!super.a(in, tag))
+                if (!super.storeUnknownField(in, tag))
                 {
                     return this;
                 }
                 break;
 
             case 8: // '\b'
-                priority = in.c();
+                priority = in.readInt32();
                 break;
 
             case 18: // '\022'
-                title = in.e();
+                title = in.readString();
                 break;
 
             case 26: // '\032'
-                summary = in.e();
+                summary = in.readString();
                 break;
             }
         } while (true);
     }
 
     @Override
-    public final void a(add out)
-        throws ade
+    public final void writeTo(CodedWriter out)
+        throws WriteException
     {
         if (priority != 0)
         {
-            out.a(1, priority);
+            out.writeInt32(1, priority);
         }
         if (title != null && !title.equals(""))
         {
-            out.a(2, title);
+            out.writeString(2, title);
         }
         if (summary != null && !summary.equals(""))
         {
-            out.a(3, summary);
+            out.writeString(3, summary);
         }
-        super.a(out);
+        super.writeTo(out);
     }
 
     @Override
-    public final adf b()
+    public final ExtendableMessage duplicate()
     {
         return (TitledValue)clone();
     }
 
     @Override
-    public final adl c()
+    public final MessageLite duplicateMessage()
     {
         return (TitledValue)clone();
     }
@@ -157,11 +157,11 @@ public final class TitledValue
         {
             return false;
         }
-        if (a != null && !a.b())
+        if (unknownFields != null && !unknownFields.isEmpty())
         {
-            return a.equals(other.a);
+            return unknownFields.equals(other.unknownFields);
         }
-        if (other.a != null && !other.a.b())
+        if (other.unknownFields != null && !other.unknownFields.isEmpty())
         {
             return false;
         } else
@@ -196,9 +196,9 @@ public final class TitledValue
         result = (classHash + 527) * 31 + priorityHash;
         result = result * 31 + titleHash;
         result = result * 31 + summaryHash;
-        if (a != null && !a.b())
+        if (unknownFields != null && !unknownFields.isEmpty())
         {
-            unknownHash = a.hashCode();
+            unknownHash = unknownFields.hashCode();
         } else
         {
             unknownHash = 0;

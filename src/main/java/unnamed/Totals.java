@@ -10,12 +10,12 @@ public final class Totals extends ExtendableMessage<Totals> {
 
     public Totals()
     {
-        cachedSize = -1;
+        memoizedSize = -1;
     }
 
     @Override
-    protected final int getSerializedSize() {
-        int size = super.getSerializedSize();
+    protected final int computeSerializedSize() {
+        int size = super.computeSerializedSize();
         if (hits != null) {
             size += CodedWriter.computeInt64Size(1, hits);
         }

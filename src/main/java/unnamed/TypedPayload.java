@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class TypedPayload
-    extends adf<TypedPayload>
+    extends ExtendableMessage<TypedPayload>
 {
 
     public Integer kind;
@@ -13,56 +13,56 @@ public final class TypedPayload
         kind = null;
         label = null;
         content = null;
-        a = null;
-        b = -1;
+        unknownFields = null;
+        memoizedSize = -1;
     }
 
     @Override
-    protected final int a()
+    protected final int computeSerializedSize()
     {
-        int i = super.a();
+        int i = super.computeSerializedSize();
         if (kind != null)
         {
-            i += add.b(1, kind.intValue());
+            i += CodedWriter.computeInt32Size(1, kind.intValue());
         }
         if (label != null)
         {
-            i += add.b(2, label);
+            i += CodedWriter.computeStringSize(2, label);
         }
         if (content != null)
         {
-            i += add.b(3, content);
+            i += CodedWriter.computeBytesSize(3, content);
         }
         return i;
     }
 
     @Override
-    public final adl a(adc in)
+    public final MessageLite mergeFrom(CodedReader in)
     {
         do
         {
-            int tag = in.a();
+            int tag = in.readTag();
             switch (tag)
             {
             case 0: // '\0'
                 return this;
 
             default:
-                if (!super.a(in, tag))
+                if (!super.storeUnknownField(in, tag))
                 {
                     return this;
                 }
                 break;
 
             case 8: // '\b'
-                int position = in.m();
-                int value = in.c();
+                int position = in.getPosition();
+                int value = in.readInt32();
                 switch (value)
                 {
                 default:
                     // unknown enum value: rewind and keep it as an unknown field
-                    in.e(position);
-                    a(in, tag);
+                    in.rewindToPosition(position);
+                    storeUnknownField(in, tag);
                     break;
 
                 case 0: // '\0'
@@ -73,32 +73,32 @@ public final class TypedPayload
                 break;
 
             case 18: // '\022'
-                label = in.e();
+                label = in.readString();
                 break;
 
             case 26: // '\032'
-                content = in.f();
+                content = in.readBytes();
                 break;
             }
         } while (true);
     }
 
     @Override
-    public final void a(add out)
-        throws ade
+    public final void writeTo(CodedWriter out)
+        throws WriteException
     {
         if (kind != null)
         {
-            out.a(1, kind.intValue());
+            out.writeInt32(1, kind.intValue());
         }
         if (label != null)
         {
-            out.a(2, label);
+            out.writeString(2, label);
         }
         if (content != null)
         {
-            out.a(3, content);
+            out.writeBytes(3, content);
         }
-        super.a(out);
+        super.writeTo(out);
     }
 }

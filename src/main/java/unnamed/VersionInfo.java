@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class VersionInfo
-    extends adf<VersionInfo>
+    extends ExtendableMessage<VersionInfo>
 {
 
     private Integer version = null;
@@ -10,73 +10,73 @@ public final class VersionInfo
 
     public VersionInfo()
     {
-        a = null;
-        b = -1;
+        unknownFields = null;
+        memoizedSize = -1;
     }
 
     @Override
-    protected final int a()
+    protected final int computeSerializedSize()
     {
-        int i = super.a();
+        int i = super.computeSerializedSize();
         if (version != null)
         {
-            i += add.b(1, version.intValue());
+            i += CodedWriter.computeInt32Size(1, version.intValue());
         }
         if (hash != null)
         {
-            i += add.b(2, hash);
+            i += CodedWriter.computeBytesSize(2, hash);
         }
         if (salt != null)
         {
-            i += add.b(3, salt);
+            i += CodedWriter.computeBytesSize(3, salt);
         }
         return i;
     }
 
     @Override
-    public final adl a(adc in)
+    public final MessageLite mergeFrom(CodedReader in)
     {
         for (;;)
         {
-            int tag = in.a();
+            int tag = in.readTag();
             switch (tag)
             {
                 case 0:
                     return this;
                 default:
-                    if (!super.a(in, tag))
+                    if (!super.storeUnknownField(in, tag))
                     {
                         return this;
                     }
                     break;
                 case 8:
-                    version = in.c();
+                    version = in.readInt32();
                     break;
                 case 18:
-                    hash = in.f();
+                    hash = in.readBytes();
                     break;
                 case 26:
-                    salt = in.f();
+                    salt = in.readBytes();
             }
         }
     }
 
     @Override
-    public final void a(add out)
-            throws ade
+    public final void writeTo(CodedWriter out)
+            throws WriteException
     {
         if (version != null)
         {
-            out.a(1, version.intValue());
+            out.writeInt32(1, version.intValue());
         }
         if (hash != null)
         {
-            out.a(2, hash);
+            out.writeBytes(2, hash);
         }
         if (salt != null)
         {
-            out.a(3, salt);
+            out.writeBytes(3, salt);
         }
-        super.a(out);
+        super.writeTo(out);
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** One circuit over the registers of a {@link CipherState}. */
+interface BlockTransform
+{
+    void processBlock(byte[] inBuf, byte[] outBuf);
+}
