@@ -187,11 +187,11 @@ public class MessagesTest {
     public void malformedInputThrowsIllegalArgumentException() {
         final byte[] whole = syncRequest().build();
         final byte[][] malformed = {
-            Arrays.copyOf(whole, whole.length - 1),
-            {0x4A, 50, 8, 1},
-            {0x2F, 1},
-            {0x53, 8, 1},
-            {8, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, 1},
+            Arrays.copyOf(whole, whole.length - 1), // truncated
+            {0x4A, 50, 8, 1}, // a nested message's length past the end
+            {0x2F, 1}, // wire type 7
+            {0x53, 8, 1}, // a group that is never ended
+            {8, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, 1}, // a varint of 11 bytes
         };
         for (final byte[] data : malformed) {
             assertThrows(IllegalArgumentException.class, () -> MessageLite.mergeFrom(new SyncRequest(), data));
