@@ -73,7 +73,7 @@ public final class CodedWriter {
     }
 
     public void writeInt64(final int fieldNumber, final long value) throws WriteException {
-        writeRawVarint(fieldNumber << 3);
+        writeTag(fieldNumber, 0);
         writeRawVarint(value);
     }
 
@@ -82,7 +82,7 @@ public final class CodedWriter {
     }
 
     public void writeFixed64(final int fieldNumber, final long value) throws WriteException {
-        writeRawVarint(fieldNumber << 3 | 1);
+        writeTag(fieldNumber, 1);
         for (int shift = 0; shift < 64; shift += 8) {
             writeRawByte((int) (value >>> shift));
         }
@@ -93,13 +93,13 @@ public final class CodedWriter {
     }
 
     public void writeBytes(final int fieldNumber, final byte[] value) throws WriteException {
-        writeRawVarint(fieldNumber << 3 | 2);
+        writeTag(fieldNumber, 2);
         writeRawVarint(value.length);
         writeRawBytes(value);
     }
 
     public void writeMessage(final int fieldNumber, final MessageLite value) throws WriteException {
-        writeRawVarint(fieldNumber << 3 | 2);
+        writeTag(fieldNumber, 2);
         writeRawVarint(value.memoizedSize);
         value.writeTo(this);
     }
@@ -108,6 +108,10 @@ public final class CodedWriter {
         for (final byte b : value) {
             writeRawByte(b);
         }
+    }
+
+    private void writeTag(final int fieldNumber, final int wireType) throws WriteException {
+        writeRawVarint(fieldNumber << 3 | wireType);
     }
 
     private void writeRawVarint(long value) throws WriteException {
