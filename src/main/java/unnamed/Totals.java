@@ -2,8 +2,8 @@ package unnamed;
 
 public final class Totals extends ExtendableMessage<Totals> {
 
-    private Long    hits = null;
-    private Long    misses = null;
+    public Long    hits = null;
+    public Long    misses = null;
     public Long    evictions = null;
     public Long    loads = null;
     public Long    errors = null;

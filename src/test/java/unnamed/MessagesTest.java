@@ -75,7 +75,7 @@ public class MessagesTest {
                 .message(43, new Wire().varint(2, 8))
                 .varint(48, 1000)
                 .message(50, bucket)
-                .message(57, new Wire().varint(1, 1).varint(5, 2))
+                .message(57, new Wire().varint(1, 1).varint(2, 4).varint(5, 2))
                 .message(201, new Wire().string(3, "extension"))
                 .build();
         final MetricsReport report = MessageLite.mergeFrom(new MetricsReport(), bytes);
@@ -86,6 +86,8 @@ public class MessagesTest {
         assertEquals(2, report.buckets.length);
         assertEquals(Long.valueOf(40), report.buckets[0].count);
         assertEquals(Integer.valueOf(1000), report.bucket.unit);
+        assertEquals(Long.valueOf(1), report.totals.hits);
+        assertEquals(Long.valueOf(4), report.totals.misses);
         assertEquals(Long.valueOf(2), report.totals.errors);
         assertArrayEquals(new Wire().string(3, "extension").build(), MessageLite.toByteArray(report.extension));
     }
