@@ -110,7 +110,7 @@ public final class ConfigRecord
             int tag = in.readTag();
             switch (tag)
             {
-            case 0: // '\0'
+            case 0:
                 return this;
 
             default:
@@ -120,15 +120,15 @@ public final class ConfigRecord
                 }
                 break;
 
-            case 8: // '\b'
+            case 8:
                 code = in.readInt32();
                 break;
 
-            case 18: // '\022'
+            case 18:
                 title = in.readString();
                 break;
 
-            case 26: // '\032'
+            case 26:
                 if (attribute == null)
                 {
                     attribute = new Attribute();
@@ -136,7 +136,7 @@ public final class ConfigRecord
                 in.readMessage(attribute);
                 break;
 
-            case 34: // '"'
+            case 34:
                 if (bundle == null)
                 {
                     bundle = new MessageBundle();
@@ -144,11 +144,11 @@ public final class ConfigRecord
                 in.readMessage(bundle);
                 break;
 
-            case 40: // '('
+            case 40:
                 count = in.readInt32();
                 break;
 
-            case 48: // '0'
+            case 48:
                 int newCount = ParseUtil.getRepeatedFieldArrayLength(in, 48);
                 int start = values == null ? 0 : values.length;
                 int newValues[] = new int[newCount + start];
@@ -166,7 +166,7 @@ public final class ConfigRecord
                 values = newValues;
                 break;
 
-            case 50: // '2'
+            case 50:
                 // packed encoding: count the entries first, then rewind and read them
                 int limit = in.pushLimit(in.readRawVarint32());
                 int startPos = in.getPosition();
@@ -192,11 +192,11 @@ public final class ConfigRecord
                 in.popLimit(limit);
                 break;
 
-            case 58: // ':'
+            case 58:
                 text = in.readString();
                 break;
 
-            case 64: // '@'
+            case 64:
                 int enumPos = in.getPosition();
                 int enumValue = in.readInt32();
                 switch (enumValue)
@@ -206,16 +206,16 @@ public final class ConfigRecord
                     storeUnknownField(in, tag);
                     break;
 
-                case 0: // '\0'
-                case 1: // '\001'
-                case 2: // '\002'
-                case 3: // '\003'
+                case 0:
+                case 1:
+                case 2:
+                case 3:
                     level = Integer.valueOf(enumValue);
                     break;
                 }
                 break;
 
-            case 74: // 'J'
+            case 74:
                 int tagCount = ParseUtil.getRepeatedFieldArrayLength(in, 74);
                 int tagStart = tags != null ? tags.length : 0;
                 String newTags[] = new String[tagCount + tagStart];

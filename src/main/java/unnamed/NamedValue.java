@@ -36,7 +36,7 @@ public final class NamedValue
             int tag = in.readTag();
             switch (tag)
             {
-            case 0: // '\0'
+            case 0:
                 return this;
 
             default:
@@ -46,11 +46,11 @@ public final class NamedValue
                 }
                 break;
 
-            case 10: // '\n'
+            case 10:
                 name = in.readString();
                 break;
 
-            case 16: // '\020'
+            case 16:
                 value = in.readInt64();
                 break;
             }

@@ -133,7 +133,7 @@ public final class PackedFields
             int tag = in.readTag();
             switch (tag)
             {
-            case 0: // '\0'
+            case 0:
                 return this;
 
             default:
@@ -143,7 +143,7 @@ public final class PackedFields
                 }
                 break;
 
-            case 10: // '\n'
+            case 10:
                 int nameCount = ParseUtil.getRepeatedFieldArrayLength(in, 10);
                 int nameStart = names != null ? names.length : 0;
                 String newNames[] = new String[nameCount + nameStart];
@@ -161,7 +161,7 @@ public final class PackedFields
                 names = newNames;
                 break;
 
-            case 18: // '\022'
+            case 18:
                 int aliasCount = ParseUtil.getRepeatedFieldArrayLength(in, 18);
                 int aliasStart = aliases != null ? aliases.length : 0;
                 String newAliases[] = new String[aliasCount + aliasStart];
@@ -179,7 +179,7 @@ public final class PackedFields
                 aliases = newAliases;
                 break;
 
-            case 24: // '\030'
+            case 24:
                 int idCount = ParseUtil.getRepeatedFieldArrayLength(in, 24);
                 int idStart = ids == null ? 0 : ids.length;
                 int newIds[] = new int[idCount + idStart];
@@ -197,7 +197,7 @@ public final class PackedFields
                 ids = newIds;
                 break;
 
-            case 26: // '\032'
+            case 26:
                 // packed encoding: count the entries first, then rewind and read them
                 int idLimit = in.pushLimit(in.readRawVarint32());
                 int idPos = in.getPosition();
@@ -223,7 +223,7 @@ public final class PackedFields
                 in.popLimit(idLimit);
                 break;
 
-            case 32: // ' '
+            case 32:
                 int timestampCount = ParseUtil.getRepeatedFieldArrayLength(in, 32);
                 int timestampStart = timestamps == null ? 0 : timestamps.length;
                 long newTimestamps[] = new long[timestampCount + timestampStart];
@@ -241,7 +241,7 @@ public final class PackedFields
                 timestamps = newTimestamps;
                 break;
 
-            case 34: // '"'
+            case 34:
                 int timestampLimit = in.pushLimit(in.readRawVarint32());
                 int timestampPos = in.getPosition();
                 int packedTimestampCount;
@@ -266,7 +266,7 @@ public final class PackedFields
                 in.popLimit(timestampLimit);
                 break;
 
-            case 40: // '('
+            case 40:
                 int durationCount = ParseUtil.getRepeatedFieldArrayLength(in, 40);
                 int durationStart = durations == null ? 0 : durations.length;
                 long newDurations[] = new long[durationCount + durationStart];
@@ -284,7 +284,7 @@ public final class PackedFields
                 durations = newDurations;
                 break;
 
-            case 42: // '*'
+            case 42:
                 int durationLimit = in.pushLimit(in.readRawVarint32());
                 int durationPos = in.getPosition();
                 int packedDurationCount;

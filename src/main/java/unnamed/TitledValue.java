@@ -57,7 +57,7 @@ public final class TitledValue
             int tag = in.readTag();
             switch (tag)
             {
-            case 0: // '\0'
+            case 0:
                 return this;
 
             default:
@@ -67,15 +67,15 @@ public final class TitledValue
                 }
                 break;
 
-            case 8: // '\b'
+            case 8:
                 priority = in.readInt32();
                 break;
 
-            case 18: // '\022'
+            case 18:
                 title = in.readString();
                 break;
 
-            case 26: // '\032'
+            case 26:
                 summary = in.readString();
                 break;
             }

@@ -44,7 +44,7 @@ public final class TypedPayload
             int tag = in.readTag();
             switch (tag)
             {
-            case 0: // '\0'
+            case 0:
                 return this;
 
             default:
@@ -54,7 +54,7 @@ public final class TypedPayload
                 }
                 break;
 
-            case 8: // '\b'
+            case 8:
                 int position = in.getPosition();
                 int value = in.readInt32();
                 switch (value)
@@ -65,18 +65,18 @@ public final class TypedPayload
                     storeUnknownField(in, tag);
                     break;
 
-                case 0: // '\0'
-                case 1: // '\001'
+                case 0:
+                case 1:
                     kind = Integer.valueOf(value);
                     break;
                 }
                 break;
 
-            case 18: // '\022'
+            case 18:
                 label = in.readString();
                 break;
 
-            case 26: // '\032'
+            case 26:
                 content = in.readBytes();
                 break;
             }
