@@ -35,23 +35,23 @@ public final class PackedFields
         }
         if (names != null && names.length > 0)
         {
-            copy.names = (String[])names.clone();
+            copy.names = names.clone();
         }
         if (aliases != null && aliases.length > 0)
         {
-            copy.aliases = (String[])aliases.clone();
+            copy.aliases = aliases.clone();
         }
         if (ids != null && ids.length > 0)
         {
-            copy.ids = (int[])ids.clone();
+            copy.ids = ids.clone();
         }
         if (timestamps != null && timestamps.length > 0)
         {
-            copy.timestamps = (long[])timestamps.clone();
+            copy.timestamps = timestamps.clone();
         }
         if (durations != null && durations.length > 0)
         {
-            copy.durations = (long[])durations.clone();
+            copy.durations = durations.clone();
         }
         return copy;
     }

@@ -23,7 +23,7 @@ public final class PayloadMessage extends ExtendableMessage implements Cloneable
             throw new java.lang.AssertionError(ex);
         }
         if (chunks != null && chunks.length > 0) {
-            copy.chunks = (byte[][]) chunks.clone();
+            copy.chunks = chunks.clone();
         }
         return copy;
     }

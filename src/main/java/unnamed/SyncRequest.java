@@ -79,7 +79,7 @@ public final class SyncRequest extends ExtendableMessage implements Cloneable {
             copy.filter = (PayloadMessage) filter.clone();
         }
         if (codes != null && codes.length > 0) {
-            copy.codes = (int[]) codes.clone();
+            copy.codes = codes.clone();
         }
         if (options != null) {
             copy.options = (RoutingOptions) options.clone();
