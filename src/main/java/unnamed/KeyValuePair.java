@@ -4,9 +4,9 @@ public final class KeyValuePair extends ExtendableMessage implements Cloneable {
 
     private static volatile KeyValuePair[] EMPTY_ARRAY;
 
-    private java.lang.String key = "";
+    private String key = "";
 
-    private java.lang.String value = "";
+    private String value = "";
 
     public KeyValuePair() {
         this.unknownFields = null;
@@ -28,7 +28,7 @@ public final class KeyValuePair extends ExtendableMessage implements Cloneable {
         try {
             return (KeyValuePair) super.duplicate();
         } catch (final CloneNotSupportedException ex) {
-            throw new java.lang.AssertionError(ex);
+            throw new AssertionError(ex);
         }
     }
 
@@ -91,12 +91,12 @@ public final class KeyValuePair extends ExtendableMessage implements Cloneable {
     }
 
     @Override
-    public final java.lang.Object clone() {
+    public final Object clone() {
         return deepCopy();
     }
 
     @Override
-    public final boolean equals(final java.lang.Object rhs) {
+    public final boolean equals(final Object rhs) {
         if (rhs == this) {
             return true;
         }

@@ -4,7 +4,7 @@ public final class PayloadMessage extends ExtendableMessage implements Cloneable
 
     private byte[] data = ParseUtil.EMPTY_BYTES;
 
-    private java.lang.String label = "";
+    private String label = "";
 
     private byte[][] chunks = ParseUtil.EMPTY_BYTE_ARRAYS;
 
@@ -20,7 +20,7 @@ public final class PayloadMessage extends ExtendableMessage implements Cloneable
         try {
             copy = (PayloadMessage) super.duplicate();
         } catch (final CloneNotSupportedException ex) {
-            throw new java.lang.AssertionError(ex);
+            throw new AssertionError(ex);
         }
         if (chunks != null && chunks.length > 0) {
             copy.chunks = chunks.clone();
@@ -78,7 +78,7 @@ public final class PayloadMessage extends ExtendableMessage implements Cloneable
                     final int originalLength = chunks == null ? 0 : chunks.length;
                     final byte[][] newArray = new byte[start + originalLength][];
                     if (originalLength != 0) {
-                        java.lang.System.arraycopy(chunks, 0, newArray, 0, originalLength);
+                        System.arraycopy(chunks, 0, newArray, 0, originalLength);
                     }
                     for (int index = originalLength; index < newArray.length - 1; index++) {
                         newArray[index] = input.readBytes();
@@ -134,12 +134,12 @@ public final class PayloadMessage extends ExtendableMessage implements Cloneable
     }
 
     @Override
-    public final java.lang.Object clone() {
+    public final Object clone() {
         return deepCopy();
     }
 
     @Override
-    public final boolean equals(final java.lang.Object rhs) {
+    public final boolean equals(final Object rhs) {
         if (rhs == this) {
             return true;
         }

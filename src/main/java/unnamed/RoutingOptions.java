@@ -15,7 +15,7 @@ public final class RoutingOptions extends ExtendableMessage implements Cloneable
         try {
             return (RoutingOptions) super.duplicate();
         } catch (final CloneNotSupportedException ex) {
-            throw new java.lang.AssertionError(ex);
+            throw new AssertionError(ex);
         }
     }
 
@@ -137,12 +137,12 @@ public final class RoutingOptions extends ExtendableMessage implements Cloneable
     }
 
     @Override
-    public final java.lang.Object clone() {
+    public final Object clone() {
         return deepCopy();
     }
 
     @Override
-    public final boolean equals(final java.lang.Object rhs) {
+    public final boolean equals(final Object rhs) {
         if (rhs == this) {
             return true;
         }

@@ -8,7 +8,7 @@ public final class SyncRequest extends ExtendableMessage implements Cloneable {
 
     private long expiresAt = 0L;
 
-    private java.lang.String title = "";
+    private String title = "";
 
     public int retryCount = 0;
 
@@ -24,13 +24,13 @@ public final class SyncRequest extends ExtendableMessage implements Cloneable {
 
     public byte[] payload = ParseUtil.EMPTY_BYTES;
 
-    private java.lang.String url = "";
+    private String url = "";
 
-    private java.lang.String region = "";
+    private String region = "";
 
     private PackedFields location = null;
 
-    private java.lang.String token = "";
+    private String token = "";
 
     public long timeoutMillis = 180000L;
 
@@ -38,7 +38,7 @@ public final class SyncRequest extends ExtendableMessage implements Cloneable {
 
     public byte[] signature = ParseUtil.EMPTY_BYTES;
 
-    private java.lang.String description = "";
+    private String description = "";
 
     private int mode = 0;
 
@@ -58,7 +58,7 @@ public final class SyncRequest extends ExtendableMessage implements Cloneable {
         try {
             copy = (SyncRequest) super.duplicate();
         } catch (final CloneNotSupportedException ex) {
-            throw new java.lang.AssertionError(ex);
+            throw new AssertionError(ex);
         }
         if (entries != null && entries.length > 0) {
             copy.entries = new KeyValuePair[entries.length];
@@ -199,7 +199,7 @@ public final class SyncRequest extends ExtendableMessage implements Cloneable {
                     final int originalLength = entries == null ? 0 : entries.length;
                     final KeyValuePair[] newArray = new KeyValuePair[value + originalLength];
                     if (originalLength != 0) {
-                        java.lang.System.arraycopy(entries, 0, newArray, 0, originalLength);
+                        System.arraycopy(entries, 0, newArray, 0, originalLength);
                     }
                     for (int index = originalLength; index < newArray.length - 1; index++) {
                         newArray[index] = new KeyValuePair();
@@ -299,7 +299,7 @@ public final class SyncRequest extends ExtendableMessage implements Cloneable {
                     final int originalLength = codes == null ? 0 : codes.length;
                     final int[] newArray = new int[value + originalLength];
                     if (originalLength != 0) {
-                        java.lang.System.arraycopy(codes, 0, newArray, 0, originalLength);
+                        System.arraycopy(codes, 0, newArray, 0, originalLength);
                     }
                     for (int index = originalLength; index < newArray.length - 1; index++) {
                         newArray[index] = input.readInt32();
@@ -323,7 +323,7 @@ public final class SyncRequest extends ExtendableMessage implements Cloneable {
                     final int originalLength = codes == null ? 0 : codes.length;
                     final int[] newArray = new int[count + originalLength];
                     if (originalLength != 0) {
-                        java.lang.System.arraycopy(codes, 0, newArray, 0, originalLength);
+                        System.arraycopy(codes, 0, newArray, 0, originalLength);
                     }
                     for (int index = originalLength; index < newArray.length; index++) {
                         newArray[index] = input.readInt32();
@@ -449,12 +449,12 @@ public final class SyncRequest extends ExtendableMessage implements Cloneable {
     }
 
     @Override
-    public final java.lang.Object clone() {
+    public final Object clone() {
         return deepCopy();
     }
 
     @Override
-    public final boolean equals(final java.lang.Object rhs) {
+    public final boolean equals(final Object rhs) {
         if (rhs == this) {
             return true;
         }
