@@ -48,22 +48,22 @@ public final class ConfigRecord
     @Override
     protected final int computeSerializedSize()
     {
-        int i = super.computeSerializedSize() + CodedWriter.computeInt32Size(1, code.intValue());
+        int size = super.computeSerializedSize() + CodedWriter.computeInt32Size(1, code.intValue());
         if (title != null)
         {
-            i += CodedWriter.computeStringSize(2, title);
+            size += CodedWriter.computeStringSize(2, title);
         }
         if (attribute != null)
         {
-            i += CodedWriter.computeMessageSize(3, attribute);
+            size += CodedWriter.computeMessageSize(3, attribute);
         }
         if (bundle != null)
         {
-            i += CodedWriter.computeMessageSize(4, bundle);
+            size += CodedWriter.computeMessageSize(4, bundle);
         }
         if (count != null)
         {
-            i += CodedWriter.computeInt32Size(5, count.intValue());
+            size += CodedWriter.computeInt32Size(5, count.intValue());
         }
         if (values != null && values.length > 0)
         {
@@ -73,15 +73,15 @@ public final class ConfigRecord
                 dataSize += CodedWriter.computeInt32SizeNoTag(values[k]);
             }
 
-            i = (i + dataSize) + values.length * 1;
+            size = (size + dataSize) + values.length * 1;
         }
         if (text != null)
         {
-            i += CodedWriter.computeStringSize(7, text);
+            size += CodedWriter.computeStringSize(7, text);
         }
         if (level != null)
         {
-            i += CodedWriter.computeInt32Size(8, level.intValue());
+            size += CodedWriter.computeInt32Size(8, level.intValue());
         }
         if (tags != null && tags.length > 0)
         {
@@ -97,9 +97,9 @@ public final class ConfigRecord
                 }
             }
 
-            i = (i + dataSize) + dataCount * 1;
+            size = (size + dataSize) + dataCount * 1;
         }
-        return i;
+        return size;
     }
 
     @Override

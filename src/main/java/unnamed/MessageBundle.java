@@ -20,10 +20,10 @@ public final class MessageBundle
   @Override
   protected final int computeSerializedSize()
   {
-    int i = super.computeSerializedSize();
+    int size = super.computeSerializedSize();
     if (info != null)
     {
-      i += CodedWriter.computeMessageSize(1, info);
+      size += CodedWriter.computeMessageSize(1, info);
     }
     if (items != null && items.length > 0)
     {
@@ -32,27 +32,27 @@ public final class MessageBundle
         Element element = items[idx];
         if (element != null)
         {
-          i += CodedWriter.computeMessageSize(2, element);
+          size += CodedWriter.computeMessageSize(2, element);
         }
       }
     }
     if (data != null)
     {
-      i += CodedWriter.computeBytesSize(3, data);
+      size += CodedWriter.computeBytesSize(3, data);
     }
     if (extra != null)
     {
-      i += CodedWriter.computeBytesSize(4, extra);
+      size += CodedWriter.computeBytesSize(4, extra);
     }
     if (flags != null)
     {
-      i += CodedWriter.computeInt32Size(5, flags.intValue());
+      size += CodedWriter.computeInt32Size(5, flags.intValue());
     }
     if (signature != null)
     {
-      i += CodedWriter.computeBytesSize(6, signature);
+      size += CodedWriter.computeBytesSize(6, signature);
     }
-    return i;
+    return size;
   }
 
   @Override

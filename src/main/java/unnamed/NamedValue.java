@@ -16,16 +16,16 @@ public final class NamedValue
     @Override
     protected final int computeSerializedSize()
     {
-        int i = super.computeSerializedSize();
+        int size = super.computeSerializedSize();
         if (name != null)
         {
-            i += CodedWriter.computeStringSize(1, name);
+            size += CodedWriter.computeStringSize(1, name);
         }
         if (value != null)
         {
-            i += CodedWriter.computeInt64Size(2, value.longValue());
+            size += CodedWriter.computeInt64Size(2, value.longValue());
         }
-        return i;
+        return size;
     }
 
     @Override

@@ -59,7 +59,7 @@ public final class PackedFields
     @Override
     protected final int computeSerializedSize()
     {
-        int i = super.computeSerializedSize();
+        int size = super.computeSerializedSize();
         if (names != null && names.length > 0)
         {
             int dataSize = 0;
@@ -74,7 +74,7 @@ public final class PackedFields
                 }
             }
 
-            i = (i + dataSize) + dataCount * 1;
+            size = (size + dataSize) + dataCount * 1;
         }
         if (aliases != null && aliases.length > 0)
         {
@@ -90,7 +90,7 @@ public final class PackedFields
                 }
             }
 
-            i = (i + dataSize) + dataCount * 1;
+            size = (size + dataSize) + dataCount * 1;
         }
         if (ids != null && ids.length > 0)
         {
@@ -100,7 +100,7 @@ public final class PackedFields
                 dataSize += CodedWriter.computeInt32SizeNoTag(ids[k]);
             }
 
-            i = (i + dataSize) + ids.length * 1;
+            size = (size + dataSize) + ids.length * 1;
         }
         if (timestamps != null && timestamps.length > 0)
         {
@@ -110,7 +110,7 @@ public final class PackedFields
                 dataSize += CodedWriter.computeInt64SizeNoTag(timestamps[k]);
             }
 
-            i = (i + dataSize) + timestamps.length * 1;
+            size = (size + dataSize) + timestamps.length * 1;
         }
         if (durations != null && durations.length > 0)
         {
@@ -120,9 +120,9 @@ public final class PackedFields
                 dataSize += CodedWriter.computeInt64SizeNoTag(durations[k]);
             }
 
-            i = (i + dataSize) + durations.length * 1;
+            size = (size + dataSize) + durations.length * 1;
         }
-        return i;
+        return size;
     }
 
     @Override

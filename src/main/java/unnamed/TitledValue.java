@@ -33,20 +33,20 @@ public final class TitledValue
     @Override
     protected final int computeSerializedSize()
     {
-        int i = super.computeSerializedSize();
+        int size = super.computeSerializedSize();
         if (priority != 0)
         {
-            i += CodedWriter.computeInt32Size(1, priority);
+            size += CodedWriter.computeInt32Size(1, priority);
         }
         if (title != null && !title.equals(""))
         {
-            i += CodedWriter.computeStringSize(2, title);
+            size += CodedWriter.computeStringSize(2, title);
         }
         if (summary != null && !summary.equals(""))
         {
-            i += CodedWriter.computeStringSize(3, summary);
+            size += CodedWriter.computeStringSize(3, summary);
         }
-        return i;
+        return size;
     }
 
     @Override

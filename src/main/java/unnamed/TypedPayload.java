@@ -20,20 +20,20 @@ public final class TypedPayload
     @Override
     protected final int computeSerializedSize()
     {
-        int i = super.computeSerializedSize();
+        int size = super.computeSerializedSize();
         if (kind != null)
         {
-            i += CodedWriter.computeInt32Size(1, kind.intValue());
+            size += CodedWriter.computeInt32Size(1, kind.intValue());
         }
         if (label != null)
         {
-            i += CodedWriter.computeStringSize(2, label);
+            size += CodedWriter.computeStringSize(2, label);
         }
         if (content != null)
         {
-            i += CodedWriter.computeBytesSize(3, content);
+            size += CodedWriter.computeBytesSize(3, content);
         }
-        return i;
+        return size;
     }
 
     @Override

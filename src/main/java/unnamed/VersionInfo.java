@@ -17,20 +17,20 @@ public final class VersionInfo
     @Override
     protected final int computeSerializedSize()
     {
-        int i = super.computeSerializedSize();
+        int size = super.computeSerializedSize();
         if (version != null)
         {
-            i += CodedWriter.computeInt32Size(1, version.intValue());
+            size += CodedWriter.computeInt32Size(1, version.intValue());
         }
         if (hash != null)
         {
-            i += CodedWriter.computeBytesSize(2, hash);
+            size += CodedWriter.computeBytesSize(2, hash);
         }
         if (salt != null)
         {
-            i += CodedWriter.computeBytesSize(3, salt);
+            size += CodedWriter.computeBytesSize(3, salt);
         }
-        return i;
+        return size;
     }
 
     @Override
