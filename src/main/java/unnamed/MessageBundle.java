@@ -79,9 +79,9 @@ public final class MessageBundle
           in.readMessage(info);
           break;
         case 18:
-          int index = ParseUtil.getRepeatedFieldArrayLength(in, 18);
+          int arrayLength = ParseUtil.getRepeatedFieldArrayLength(in, 18);
           int length = items == null ? 0 : items.length;
-          Element[] newArray = new Element[index + length];
+          Element[] newArray = new Element[arrayLength + length];
           if (length != 0)
           {
             System.arraycopy(items, 0, newArray, 0, length);

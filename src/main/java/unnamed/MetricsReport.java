@@ -409,9 +409,9 @@ public final class MetricsReport extends ExtendableMessage<MetricsReport> {
                     threshold = reader.readInt64();
                     break;
                 case 346: {
-                    int arrayLimit = ParseUtil.getRepeatedFieldArrayLength(reader, 346);
+                    int arrayLength = ParseUtil.getRepeatedFieldArrayLength(reader, 346);
                     int i = buckets == null ? 0 : buckets.length;
-                    Bucket[] newArray = new Bucket[i + arrayLimit];
+                    Bucket[] newArray = new Bucket[i + arrayLength];
                     if (i != 0) System.arraycopy(buckets, 0, newArray, 0, i);
                     // Every element but the last is followed by the next repeated tag
                     for (; i < newArray.length - 1; ++i) {

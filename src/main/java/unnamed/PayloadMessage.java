@@ -74,9 +74,9 @@ public final class PayloadMessage extends ExtendableMessage implements Cloneable
                     break;
                 }
                 case 18: {
-                    final int start = ParseUtil.getRepeatedFieldArrayLength(input, 18);
+                    final int arrayLength = ParseUtil.getRepeatedFieldArrayLength(input, 18);
                     final int originalLength = chunks == null ? 0 : chunks.length;
-                    final byte[][] newArray = new byte[start + originalLength][];
+                    final byte[][] newArray = new byte[arrayLength + originalLength][];
                     if (originalLength != 0) {
                         System.arraycopy(chunks, 0, newArray, 0, originalLength);
                     }

@@ -195,9 +195,9 @@ public final class SyncRequest extends ExtendableMessage implements Cloneable {
                     break;
                 }
                 case 26: {
-                    final int value = ParseUtil.getRepeatedFieldArrayLength(input, 26);
+                    final int arrayLength = ParseUtil.getRepeatedFieldArrayLength(input, 26);
                     final int originalLength = entries == null ? 0 : entries.length;
-                    final KeyValuePair[] newArray = new KeyValuePair[value + originalLength];
+                    final KeyValuePair[] newArray = new KeyValuePair[arrayLength + originalLength];
                     if (originalLength != 0) {
                         System.arraycopy(entries, 0, newArray, 0, originalLength);
                     }
@@ -295,9 +295,9 @@ public final class SyncRequest extends ExtendableMessage implements Cloneable {
                     break;
                 }
                 case 160: {
-                    final int value = ParseUtil.getRepeatedFieldArrayLength(input, 160);
+                    final int arrayLength = ParseUtil.getRepeatedFieldArrayLength(input, 160);
                     final int originalLength = codes == null ? 0 : codes.length;
-                    final int[] newArray = new int[value + originalLength];
+                    final int[] newArray = new int[arrayLength + originalLength];
                     if (originalLength != 0) {
                         System.arraycopy(codes, 0, newArray, 0, originalLength);
                     }
