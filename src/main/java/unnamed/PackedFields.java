@@ -429,16 +429,11 @@ public final class PackedFields
     public final int hashCode()
     {
         int classHash = getClass().getName().hashCode();
-        int namesHash = ArrayUtil.hashCode(names);
-        int aliasesHash = ArrayUtil.hashCode(aliases);
-        int idsHash = ArrayUtil.hashCode(ids);
-        int timestampsHash = ArrayUtil.hashCode(timestamps);
-        int durationsHash = ArrayUtil.hashCode(durations);
-        int result = (classHash + 527) * 31 + namesHash;
-        result = result * 31 + aliasesHash;
-        result = result * 31 + idsHash;
-        result = result * 31 + timestampsHash;
-        result = (result * 31 + durationsHash) * 31;
+        int result = (classHash + 527) * 31 + ArrayUtil.hashCode(names);
+        result = result * 31 + ArrayUtil.hashCode(aliases);
+        result = result * 31 + ArrayUtil.hashCode(ids);
+        result = result * 31 + ArrayUtil.hashCode(timestamps);
+        result = (result * 31 + ArrayUtil.hashCode(durations)) * 31;
         int unknownHash;
         if (unknownFields != null && !unknownFields.isEmpty())
         {

@@ -153,8 +153,7 @@ public final class SyncRequest extends ExtendableMessage implements Cloneable {
         if (codes != null && codes.length > 0) {
             int bytesSize = 0;
             for (int index = 0; index < codes.length; index++) {
-                final int value = codes[index];
-                bytesSize += CodedWriter.computeInt32SizeNoTag(value);
+                bytesSize += CodedWriter.computeInt32SizeNoTag(codes[index]);
             }
             size += bytesSize + codes.length * 2;
         }
@@ -419,8 +418,7 @@ public final class SyncRequest extends ExtendableMessage implements Cloneable {
         }
         if (codes != null && codes.length > 0) {
             for (int index = 0; index < codes.length; index++) {
-                final int value = codes[index];
-                output.writeInt32(20, value);
+                output.writeInt32(20, codes[index]);
             }
         }
         if (expiresAt != 0L) {

@@ -174,7 +174,6 @@ public final class TitledValue
     public final int hashCode()
     {
         int classHash = getClass().getName().hashCode();
-        int priorityHash = priority;
         int titleHash;
         int summaryHash;
         int result;
@@ -193,7 +192,7 @@ public final class TitledValue
         {
             summaryHash = summary.hashCode();
         }
-        result = (classHash + 527) * 31 + priorityHash;
+        result = (classHash + 527) * 31 + priority;
         result = result * 31 + titleHash;
         result = result * 31 + summaryHash;
         if (unknownFields != null && !unknownFields.isEmpty())
