@@ -4,13 +4,13 @@ final class BlockTransform2 implements BlockTransform
 {
 	private CipherState state;
 
-	BlockTransform2(CipherState s)
+	BlockTransform2(CipherState state)
 	{
-		this.state = s;
+		this.state = state;
 	}
 
 	@Override
-	public final void processBlock(final byte[] p, final byte[] c)
+	public final void processBlock(final byte[] inBuf, final byte[] outBuf)
 	{
 		state.ce = state.bq ^ state.ce;
 		state.ce = state.ce ^ state.z;
